@@ -1,0 +1,69 @@
+package com.as.payrollprint;
+
+import adcnumberformatter.AdcNumberFormatter;
+
+import com.as.common.messages.PayrollEntry;
+
+import java.math.BigDecimal;
+import java.util.Iterator;
+import java.util.Vector;
+
+import net.sf.jasperreports.engine.JRDataSource;
+import net.sf.jasperreports.engine.JRField;
+
+/**
+ * Serves the rows built in buildPayslip: each row has an earning in msg_key and amount, and a
+ * deduction in name and deductionAmount.
+ */
+final class AllowanceDataSource2 implements JRDataSource {
+    private Iterator<PayrollEntry> iterator;
+    private PayrollEntry currentEntry;
+    private PayrollPrinter printer;
+
+    public AllowanceDataSource2(PayrollPrinter printer
+            , Vector allowanceList) {
+        this.printer = printer;
+        this.iterator = allowanceList.iterator();
+    }
+
+    public final Object getFieldValue(JRField field) {
+
+        switch (field.getName().trim()) {
+            case "allamount":
+                
+                BigDecimal i = this.currentEntry.getAmount();
+                return AdcNumberFormatter.getDefault().setAmount(i);
+            // The earning's name is read from msg_key, because buildPayslip moves it there.
+            case "allowname":
+                
+                return this.currentEntry.getMsg_key();
+            case "deductamount":
+                BigDecimal j = this.currentEntry.getDeductionAmount();
+                return AdcNumberFormatter.getDefault().setAmount(j);
+            // The deduction's name is read from name, which is "" on rows that hold only an
+            // earning.
+            case "deduct":
+                
+                return this.currentEntry.getName();
+            default:
+                return null;
+        }
+
+    }
+
+    /**
+     * The rows come in the order of the list, which buildPayslip has already sorted.
+     */
+    public final boolean next() {
+        
+        if (this.iterator.hasNext()) {
+            
+            this.currentEntry = (PayrollEntry) this.iterator.next();
+            return true;
+        } else {
+            
+            return false;
+        }
+    }
+
+}
