@@ -4,6 +4,7 @@ import com.as.client.asui.common.ClientService;
 import com.as.common.messages.EmployeeDetail;
 import com.as.common.messages.IdType;
 import com.as.common.messages.Occupation;
+import com.as.common.messages.RegistrationDetail;
 
 // Shared access to the client service for the payroll reports.
 public final class PayrollContext {
@@ -26,6 +27,10 @@ public final class PayrollContext {
 
     public final EmployeeDetail findEmployeeDetail(Long id) {
         return (EmployeeDetail)service.getEmployeeDetailCache().findDetail(id);
+    }
+
+    public final RegistrationDetail findRegistrationDetail(long id) {
+        return (RegistrationDetail)service.getRegistrationDetails().get(id);
     }
 
     public final Occupation findOccupation(Long id) {

@@ -318,7 +318,7 @@ public class PayrollPrinter {
     }
             
             // Rows are ordered by name, which on these rows is the deduction name or "".
-            printHelper.sort(allowanceList, new Function[]{PayrollEntry::getName});
+            printHelper.sort(allowanceList, new Function[]{(Function<PayrollEntry, String>) PayrollEntry::getName});
         
     ReportLoader reportManager = new ReportLoader();
     JasperReport jasperPayroll = reportManager.load(this.getClass().getResourceAsStream("/com/as/payrollprint/objects/emp_print.rep"));
