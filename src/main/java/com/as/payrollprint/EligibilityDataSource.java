@@ -84,8 +84,7 @@ final class EligibilityDataSource implements JRDataSource {
             } else if (field.getName().trim().equals("date")) {
                 return printer.context.service.getDateFormatter().format(current.getEligibilityDate());
             } else if (field.getName().trim().equals("pfaccountno")) {
-                // The field name is appended to the account number as a literal string.
-                return current.getPfAccountNo() + "pfaccountno";
+                return current.getPfAccountNo();
             } else if (field.getName().trim().equals("dob")) {
                 // The firm-wide record has no birth date and prints empty.
                 return (current.getEmployeeId() == 0) ? "" : printer.context.service.getDateFormatter().format(((com.as.common.messages.Employee) com.as.client.asui.common.ClientSession.getInstance().getEmployeeCache().findEmployee(current.getEmployeeId())).getDateOfBirth());
