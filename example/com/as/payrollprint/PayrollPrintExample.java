@@ -61,6 +61,7 @@ public final class PayrollPrintExample {
         return new GregorianCalendar(2026, 0, 1, hour, minute).getTime();
     }
 
+    @SafeVarargs
     static <T> Vector<T> vector(T... items) {
         return new Vector<>(Arrays.asList(items));
     }
