@@ -115,6 +115,7 @@ public final class AccidentReportPrinter {
         } catch (Exception e) {
             System.out.println(e + "Erroe In Print");
             e.printStackTrace();
+            com.as.client.asui.common.MessageDialog.showError(null, e.getMessage());
         }
 
     }

@@ -46,6 +46,8 @@ public final class Form2ReportPrinter {
      *Do the print.
      **/
     public final void print(Form2Data form2) {
+        managerFound = false;
+        directorFound = false;
         try {
             // Firm-wide details are stored under key 0; if that entry is missing, the print fails
             // at its first use below.
@@ -71,15 +73,12 @@ public final class Form2ReportPrinter {
                     objemp = (Designation) context.service.getDesignations().get(
                             Long.valueOf(objemployeemaster.getDesignationId()));
 
-                    // An employee whose designation is not found makes this call fail and ends the
-                    // whole print.
-                    if (objemp.getTitle().equals("Manager")) {
+                    // An employee whose designation is not found is passed over.
+                    if (objemp != null && objemp.getTitle().equals("Manager")) {
                         managerFound = true;
                         Long detailsid = Long.valueOf(objemployeemaster.getDetailId());
                         map.put("manager", objemployeemaster.getName());
 
-                        // The flags are fields and are never reset, so once set they also skip the
-                        // fallback passes on later prints with this same printer.
                         break; // If manager found
                     }
                 }
@@ -92,7 +91,7 @@ public final class Form2ReportPrinter {
                     objemp = (Designation) context.service.getDesignations().get(
                             Long.valueOf(objemployeemaster.getDesignationId()));
 
-                    if (objemp.getTitle().equals("Director")) {
+                    if (objemp != null && objemp.getTitle().equals("Director")) {
                         directorFound = true;
                         Long detailsid = Long.valueOf(bassmas.getDetailId());
 
@@ -113,7 +112,7 @@ public final class Form2ReportPrinter {
                         objemp = (Designation) context.service.getDesignations().get(
                                 Long.valueOf(objemployeemaster.getDesignationId()));
 
-                        if (objemp.getTitle().equals("Manager")) {
+                        if (objemp != null && objemp.getTitle().equals("Manager")) {
                             Long detailsid = Long.valueOf(bassmas.getEmployeeId());
 
                             map.put("manager", objemployeemaster.getName());
@@ -132,7 +131,7 @@ public final class Form2ReportPrinter {
                         objemp = (Designation) context.service.getDesignations().get(
                                 Long.valueOf(objemployeemaster.getDesignationId()));
 
-                        if (objemp.getTitle().equals("Director")) {
+                        if (objemp != null && objemp.getTitle().equals("Director")) {
                             Long detailsid = Long.valueOf(bassmas.getEmployeeId());
 
                             map.put("director", objemployeemaster.getName());

@@ -160,6 +160,11 @@ public class PayrollPrinter {
 
                 JasperPrint page = this.buildPayslip((Payslip) request.getData().elementAt(i));
 
+                if (page == null) {
+
+                    return;
+                }
+
                 if (jPayRoll == null) {
 
                     // The first payslip's print becomes the base document, and every later
@@ -330,8 +335,8 @@ public class PayrollPrinter {
             Employee empp;
     
             // Uses the registration's employee id to find the employee; the title is added only
-            // when that employee is found in the cache.
-            if ((empp = (Employee) ClientContext.getInstance().getEmployees().find(context.findRegistrationDetail(payslip.getRegistrationId()).getEmployeeId())) != null) {
+            // when the registration and that employee are found in the cache.
+            if (context.findRegistrationDetail(payslip.getRegistrationId()) != null && (empp = (Employee) ClientContext.getInstance().getEmployees().find(context.findRegistrationDetail(payslip.getRegistrationId()).getEmployeeId())) != null) {
     
                 params.put("tittle", empp.getName()+ ((empp.getFatherName() != null ? " S/o "+empp.getFatherName():"")));
             }
@@ -345,8 +350,9 @@ public class PayrollPrinter {
         
         payroll = JasperFillManager.fillReport(jasperPayroll, params, allowanceData);
     } catch (JRException ex) {
-        // When filling fails the error is only logged, and null is returned.
+        // When filling fails the error is logged and shown, and null is returned.
         Logger.getLogger(PayrollPrinter.class.getName()).log(Level.SEVERE, null, ex);
+        MessageDialog.showError(context.service.getMainFrame(), ex.getMessage());
     }
 
     return payroll;

@@ -35,6 +35,13 @@ class Form2ReportTest {
     }
 
     @Test
+    void passesOverAnActiveEmployeeWithoutADesignation() throws Exception {
+        ClientSession.getInstance().getEmployeeCache().find(1).setDesignationId(0);
+
+        print().assertShows("Manager: Meena Devi\nDirector: Arun Prakash\n");
+    }
+
+    @Test
     void showsAnErrorAndNoReportWithoutTheFirmWideRecord() throws Exception {
         ClientService.getInstance().getPfEsiDetails().remove(0L);
 
