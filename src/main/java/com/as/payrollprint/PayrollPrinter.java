@@ -333,10 +333,11 @@ public class PayrollPrinter {
     params.put("name", context.service.getCompanyName());
     
             Employee empp;
+            RegistrationDetail registration = context.findRegistrationDetail(payslip.getRegistrationId());
     
             // Uses the registration's employee id to find the employee; the title is added only
             // when the registration and that employee are found in the cache.
-            if (context.findRegistrationDetail(payslip.getRegistrationId()) != null && (empp = (Employee) ClientContext.getInstance().getEmployees().find(context.findRegistrationDetail(payslip.getRegistrationId()).getEmployeeId())) != null) {
+            if (registration != null && (empp = (Employee) ClientContext.getInstance().getEmployees().find(registration.getEmployeeId())) != null) {
     
                 params.put("tittle", empp.getName()+ ((empp.getFatherName() != null ? " S/o "+empp.getFatherName():"")));
             }
