@@ -327,7 +327,7 @@ public class PayrollPrinter {
         
     ReportLoader reportManager = new ReportLoader();
     JasperReport jasperPayroll = reportManager.load(this.getClass().getResourceAsStream("/com/as/payrollprint/objects/emp_print.rep"));
-    AllowanceDataSource2 allowanceData = new AllowanceDataSource2(this, allowanceList);
+    PayslipDataSource allowanceData = new PayslipDataSource(this, allowanceList);
     HashMap<String, Object> params = new HashMap();
     params.put("compname", context.service.getCompanyName());
     params.put("name", context.service.getCompanyName());

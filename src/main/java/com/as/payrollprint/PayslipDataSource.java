@@ -4,7 +4,6 @@ import adcnumberformatter.AdcNumberFormatter;
 
 import com.as.common.messages.PayrollEntry;
 
-import java.math.BigDecimal;
 import java.util.Iterator;
 import java.util.Vector;
 
@@ -15,12 +14,12 @@ import net.sf.jasperreports.engine.JRField;
  * Serves the rows built in buildPayslip: each row has an earning in msg_key and amount, and a
  * deduction in name and deductionAmount.
  */
-final class AllowanceDataSource2 implements JRDataSource {
+final class PayslipDataSource implements JRDataSource {
     private Iterator<PayrollEntry> iterator;
     private PayrollEntry currentEntry;
     private PayrollPrinter printer;
 
-    public AllowanceDataSource2(PayrollPrinter printer
+    public PayslipDataSource(PayrollPrinter printer
             , Vector allowanceList) {
         this.printer = printer;
         this.iterator = allowanceList.iterator();
@@ -31,15 +30,13 @@ final class AllowanceDataSource2 implements JRDataSource {
         switch (field.getName().trim()) {
             case "allamount":
                 
-                BigDecimal i = this.currentEntry.getAmount();
-                return AdcNumberFormatter.getDefault().setAmount(i);
+                return AdcNumberFormatter.getDefault().setAmount(this.currentEntry.getAmount());
             // The earning's name is read from msg_key, because buildPayslip moves it there.
             case "allowname":
                 
                 return this.currentEntry.getMsg_key();
             case "deductamount":
-                BigDecimal j = this.currentEntry.getDeductionAmount();
-                return AdcNumberFormatter.getDefault().setAmount(j);
+                return AdcNumberFormatter.getDefault().setAmount(this.currentEntry.getDeductionAmount());
             // The deduction's name is read from name, which is "" on rows that hold only an
             // earning.
             case "deduct":
@@ -58,7 +55,7 @@ final class AllowanceDataSource2 implements JRDataSource {
         
         if (this.iterator.hasNext()) {
             
-            this.currentEntry = (PayrollEntry) this.iterator.next();
+            this.currentEntry = this.iterator.next();
             return true;
         } else {
             
