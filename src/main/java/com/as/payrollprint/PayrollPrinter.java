@@ -9,12 +9,9 @@ import com.as.client.asui.common.GenderFormatter;
 import com.as.client.asui.common.MaritalStatusFormatter;
 import com.as.client.asui.common.MessageDialog;
 import com.as.client.asui.common.PrintHelper;
-import com.as.common.Department;
 import com.as.common.messages.AllowanceType;
 import com.as.common.messages.DataMessage;
-import com.as.common.messages.Designation;
 import com.as.common.messages.Employee;
-import com.as.common.messages.InsuranceDetail;
 import com.as.common.messages.PayrollEntry;
 import com.as.common.messages.Payslip;
 import com.as.common.messages.PreviousEmployment;
@@ -22,7 +19,6 @@ import com.as.common.messages.RegistrationDetail;
 import com.as.report.ReportLoader;
 import com.as.report.ReportViewer;
 
-import java.math.BigDecimal;
 import java.util.HashMap;
 import java.util.Vector;
 import java.util.function.Function;
@@ -53,12 +49,11 @@ public class PayrollPrinter {
         // Index 0 holds the employee vector for the data source and index 2 the previous
         // employments; the request data must have at least three elements or elementAt throws.
         employees = (Vector) request.getData().elementAt(0);
-        request.getData().elementAt(1);
         previousEmployments = (Vector) request.getData().elementAt(2);
         long employeeId = request.getRecordId();
         // The header fields come from the cached employee matching the request's record id, not
         // from the vector at index 0.
-        Employee employee = (Employee) ClientContext.getInstance().getEmployees().find(employeeId);
+        Employee employee = ClientContext.getInstance().getEmployees().find(employeeId);
         JasperReport employeeReport = new ReportLoader().load("/com/as/report/objects/PersonalDetail.rep");
         PersonalDetailDataSource dataSource = new PersonalDetailDataSource(this, employees);
         HashMap<String, Object> map = new HashMap();
@@ -75,11 +70,11 @@ public class PayrollPrinter {
 
             // An insurance id of 0 or less means no insurance record, so an empty string is
             // printed instead of doing a lookup.
-            map.put("insnum", (employee.getInsuranceId() > 0L) && (((InsuranceDetail) context.service.getInsuranceDetails().get(employee.getInsuranceId())).getInsuranceNumber() != null)
-                    ? ((InsuranceDetail) context.service.getInsuranceDetails().get(employee.getInsuranceId())).getInsuranceNumber() : "");
+            map.put("insnum", (employee.getInsuranceId() > 0L) && (context.service.getInsuranceDetails().get(employee.getInsuranceId()).getInsuranceNumber() != null)
+                    ? context.service.getInsuranceDetails().get(employee.getInsuranceId()).getInsuranceNumber() : "");
 
-            map.put("pfno.", (employee.getInsuranceId() > 0L) && (((InsuranceDetail) context.service.getInsuranceDetails().get(employee.getInsuranceId())).getPfNumber() != null)
-                    ? ((InsuranceDetail) context.service.getInsuranceDetails().get(employee.getInsuranceId())).getPfNumber() : "");
+            map.put("pfno.", (employee.getInsuranceId() > 0L) && (context.service.getInsuranceDetails().get(employee.getInsuranceId()).getPfNumber() != null)
+                    ? context.service.getInsuranceDetails().get(employee.getInsuranceId()).getPfNumber() : "");
 
         } catch (Exception e) {
 
@@ -89,7 +84,7 @@ public class PayrollPrinter {
         RegistrationDetail registrationDetail;
         // Registration fields are added only when the employee's registration id resolves in the
         // service cache; otherwise these keys stay absent.
-        if ((registrationDetail = (RegistrationDetail) context.service.getRegistrationDetails()
+        if ((registrationDetail = context.service.getRegistrationDetails()
                 .get(employee.getRegistrationId())) != null) {
 
             RegistrationDetail registrationDetail2 = context.findRegistrationDetail(registrationDetail.getRegistrationId());
@@ -100,20 +95,16 @@ public class PayrollPrinter {
             if (registrationDetail2 != null) {
                 // Id 0 means no department or designation is assigned, and the field prints as an
                 // empty string.
-                map.put("dept", registrationDetail2.getDepartmentId() > 0L ? ((Department) context.service.getDepartments().get(registrationDetail2.getDepartmentId())).getName() : "");
-                map.put("designation", registrationDetail2.getDesignationId() > 0L ? ((Designation) context.service.getDesignations().get(registrationDetail2.getDesignationId())).getName() : "");
+                map.put("dept", registrationDetail2.getDepartmentId() > 0L ? context.service.getDepartments().get(registrationDetail2.getDepartmentId()).getName() : "");
+                map.put("designation", registrationDetail2.getDesignationId() > 0L ? context.service.getDesignations().get(registrationDetail2.getDesignationId()).getName() : "");
             }
         }
 
         map.put("mobile", employee.getMobile());
         map.put("father", employee.getFatherName());
-        MaritalStatusFormatter.getInstance();
         map.put("marritalstatus", MaritalStatusFormatter.format(employee.getMaritalStatus()));
-        AddressFormatter.getInstance();
         map.put("permanenetaddress", AddressFormatter.format(employee.getPermanentAddress()));
-        AddressFormatter.getInstance();
         map.put("address", AddressFormatter.format(employee.getAddress()));
-        GenderFormatter.getInstance();
         map.put("maleFemale", GenderFormatter.format(employee.getGender()));
         map.put("dob", printHelper.formatFullDate(employee.getDateOfBirth()));
 
@@ -125,12 +116,11 @@ public class PayrollPrinter {
             map.put("previousdatofappointed", printHelper.formatDate(previousEmployment.getStartDate()));
             map.put("previousdatofEnd", printHelper.formatDate(previousEmployment.getEndDate()));
             map.put("Predesignation", previousEmployment.getDesignation());
-            MaritalStatusFormatter.getInstance();
             // This replaces the "marritalstatus" value put earlier with the status of the employee
             // that the previous employment points to.
-            map.put("marritalstatus", MaritalStatusFormatter.format(((Employee) ClientContext.getInstance().getEmployees().find(previousEmployment.getEmployeeId())).getMaritalStatus()));
+            map.put("marritalstatus", MaritalStatusFormatter.format(ClientContext.getInstance().getEmployees().find(previousEmployment.getEmployeeId()).getMaritalStatus()));
             map.put("previousemployername", previousEmployment.getEmployerName());
-            map.put("previousemployeraddress", ((Employee) ClientContext.getInstance().getEmployees().find(previousEmployment.getEmployeeId())).getWorkAddress());
+            map.put("previousemployeraddress", ClientContext.getInstance().getEmployees().find(previousEmployment.getEmployeeId()).getWorkAddress());
 
         }
 
@@ -172,9 +162,9 @@ public class PayrollPrinter {
                     jPayRoll = page;
                 }else{
                     
-                    for (Object obj : page.getPages()) {
+                    for (JRPrintPage obj : page.getPages()) {
 
-                        jPayRoll.addPage((JRPrintPage) obj);
+                        jPayRoll.addPage(obj);
                     }
                 }
             }
@@ -203,10 +193,9 @@ public class PayrollPrinter {
     PayrollEntry basicPay = new PayrollEntry();
     basicPay.setName("Basic Pay");
     basicPay.setDeletionRequest(true);
-    BigDecimal i = payslip.getBasicPay();
     // Basic pay goes first in the list and has no allowance type id set here, so the split further
     // down treats it as an earning.
-    basicPay.setAmount(AdcNumberFormatter.getDefault().setAmount(i));
+    basicPay.setAmount(AdcNumberFormatter.getDefault().setAmount(payslip.getBasicPay()));
 
     allowanceList.add(basicPay);
     // Adds one placeholder row for every allowance type that is not hidden; entries whose type is
@@ -223,7 +212,7 @@ public class PayrollPrinter {
     }).forEach(at -> {
         
         PayrollEntry entry = new PayrollEntry();
-        AllowanceType at1 = ((AllowanceType) context.service.getAllowanceTypes().get(at.getId()));
+        AllowanceType at1 = context.service.getAllowanceTypes().get(at.getId());
         entry.setName(at1.getName());
         entry.setDeletionRequest(at1.isEarning());
         entry.setAllowanceTypeId(at.getId());
@@ -238,14 +227,12 @@ public class PayrollPrinter {
             
             if (entry.getEntryTypeId() == eachAlw.getAllowanceTypeId()) {
                 
-                if (((AllowanceType) context.service.getAllowanceTypes().get(entry.getEntryTypeId())).isEarning()) {
+                if (context.service.getAllowanceTypes().get(entry.getEntryTypeId()).isEarning()) {
                 
-                    BigDecimal amount = entry.getAmount();
-                    eachAlw.setAmount(AdcNumberFormatter.getDefault().setAmount(amount));
+                    eachAlw.setAmount(AdcNumberFormatter.getDefault().setAmount(entry.getAmount()));
                 }else{
                     
-                    BigDecimal amount = entry.getAmount();
-                    eachAlw.setDeductionAmount(AdcNumberFormatter.getDefault().setAmount(amount));
+                    eachAlw.setDeductionAmount(AdcNumberFormatter.getDefault().setAmount(entry.getAmount()));
                 }
             }
         });
@@ -258,7 +245,7 @@ public class PayrollPrinter {
         
         boolean deduction;
         // A type id of 0, which is the basic pay row, always counts as an earning.
-        if (v.getAllowanceTypeId() != 0L && !((AllowanceType) context.service.getAllowanceTypes().get(v.getAllowanceTypeId())).isEarning()) {
+        if (v.getAllowanceTypeId() != 0L && !context.service.getAllowanceTypes().get(v.getAllowanceTypeId()).isEarning()) {
                     
             deduction = true;
         }else{
@@ -277,16 +264,14 @@ public class PayrollPrinter {
             
     // Earnings are summed from amount and deductions from deductionAmount; the difference is the
     // net pay printed in words.
-    double alwTotal = (Double) entries.stream().map(entry -> {
+    double alwTotal = entries.stream().map(entry -> {
         
-        BigDecimal i2 = entry.getAmount();
-        return AdcNumberFormatter.getDefault().setAmount(i2).doubleValue();
+        return AdcNumberFormatter.getDefault().setAmount(entry.getAmount()).doubleValue();
     }).collect(Collectors.summingDouble(value -> value.doubleValue()));
             
-    double deductionTotal = (Double) deductions.stream().map(deduction -> {
+    double deductionTotal = deductions.stream().map(deduction -> {
         
-        BigDecimal i2 = deduction.getDeductionAmount();
-        return AdcNumberFormatter.getDefault().setAmount(i2).doubleValue();
+        return AdcNumberFormatter.getDefault().setAmount(deduction.getDeductionAmount()).doubleValue();
     }).collect(Collectors.summingDouble(value -> value.doubleValue()));
     
     allowanceList.clear();
@@ -302,8 +287,7 @@ public class PayrollPrinter {
             // On a shared row, msg_key carries the earning's name and amount carries the earning's
             // amount, while name stays the deduction's name.
             deduction.setMsg_key(allowance.getName());
-            BigDecimal i1 = allowance.getAmount();
-            deduction.setAmount(AdcNumberFormatter.getDefault().setAmount(i1));
+            deduction.setAmount(AdcNumberFormatter.getDefault().setAmount(allowance.getAmount()));
         }
         
         allowanceList.add(deduction);
@@ -332,14 +316,14 @@ public class PayrollPrinter {
     params.put("compname", context.service.getCompanyName());
     params.put("name", context.service.getCompanyName());
     
-            Employee empp;
+            Employee employee;
             RegistrationDetail registration = context.findRegistrationDetail(payslip.getRegistrationId());
     
             // Uses the registration's employee id to find the employee; the title is added only
             // when the registration and that employee are found in the cache.
-            if (registration != null && (empp = (Employee) ClientContext.getInstance().getEmployees().find(registration.getEmployeeId())) != null) {
+            if (registration != null && (employee = ClientContext.getInstance().getEmployees().find(registration.getEmployeeId())) != null) {
     
-                params.put("tittle", empp.getName()+ ((empp.getFatherName() != null ? " S/o "+empp.getFatherName():"")));
+                params.put("tittle", employee.getName()+ ((employee.getFatherName() != null ? " S/o "+employee.getFatherName():"")));
             }
     
     // Net pay is earnings minus deductions, for example 1500 - 200 = 1300, passed in words and in
