@@ -35,9 +35,9 @@ public final class AccidentReportPrinter {
     /**
      *Print the accident information report.
      *@param acd The accident.
-     *@param vectorlo The witnesses.
+     *@param witnesses The witnesses.
      **/
-    public final void print(com.as.common.messages.Accident acd, Vector vectorlo) {
+    public final void print(com.as.common.messages.Accident acd, Vector witnesses) {
         try {
 
             com.as.report.ReportLoader objReport = new com.as.report.ReportLoader();
@@ -45,13 +45,13 @@ public final class AccidentReportPrinter {
             // The accident links to an employee detail, the detail to the employee, and the
             // employee to the PF/ESI detail; a missing detail or employee ends the print through
             // the catch below.
-            EmployeeDetail ligg = context.findEmployeeDetail(acd.getEmployeeDetailId());
-            Employee employee = (com.as.common.messages.Employee) com.as.client.asui.common.ClientSession.getInstance().getEmployeeCache().findEmployee(ligg.getEmployeeId());
+            EmployeeDetail employeeDetail = context.findEmployeeDetail(acd.getEmployeeDetailId());
+            Employee employee = com.as.client.asui.common.ClientSession.getInstance().getEmployeeCache().findEmployee(employeeDetail.getEmployeeId());
             // This may be null when the employee has no PF/ESI detail, so every field read from it
             // falls back to a blank line.
-            PfEsiDetail esidetails = (PfEsiDetail) context.service.getPfEsiDetails().get(employee.getPfEsiDetailId());
+            PfEsiDetail esidetails = context.service.getPfEsiDetails().get(employee.getPfEsiDetailId());
 
-            JRDataSource dsWitness = new WitnessDataSource(this, vectorlo);
+            JRDataSource dsWitness = new WitnessDataSource(this, witnesses);
 
             HashMap map = new HashMap();
             map.put("compname", context.service.getCompany().getName());
@@ -74,29 +74,24 @@ public final class AccidentReportPrinter {
             map.put("rep_heading", "");
             map.put("printTime", "");
             map.put("notes", "");
-            map.put("workhour", ligg.getWorkHours() + "");
+            map.put("workhour", employeeDetail.getWorkHours() + "");
             map.put("employee2_a", acd.isEmployedElsewhere() ? "Yes" : "No");
-            map.put("esi_code_no", (esidetails != null) ? ((com.as.common.messages.PfEsiDetail)
-                    esidetails).getCode() : "__________");
-            map.put("local_office", (esidetails != null) ? ((com.as.common.messages.PfEsiDetail)
-                    esidetails).getLocalOffice() : "__________");
-            map.put("name", ((com.as.common.messages.Employee)
-                    employee).getName());
-            map.put("address", ((com.as.common.messages.Employee)
-                    employee).getAddress());
+            map.put("esi_code_no", (esidetails != null) ? esidetails.getCode() : "__________");
+            map.put("local_office", (esidetails != null) ? esidetails.getLocalOffice() : "__________");
+            map.put("name", employee.getName());
+            map.put("address", employee.getAddress());
             map.put("Acc.date", context.service.getDateFormatter().formatDate(acd.getAccidentDate()));
             map.put("acc.time", com.as.client.asui.common.TimeFormatter.getInstance().formatTime(acd.getAccidentTime()));
             map.put("reportingtime", com.as.client.asui.common.TimeFormatter.getInstance().formatTime(acd.getReportingTime()));
-            map.put("insurancenumber", esidetails != null ? ((PfEsiDetail) esidetails).getCode() : "__________");
-            map.put("gender", com.as.client.asui.common.GenderFormatter.getInstance().formatGender(((com.as.common.messages.Employee)
-                    employee).getGender()));
+            map.put("insurancenumber", esidetails != null ? esidetails.getCode() : "__________");
+            map.put("gender", com.as.client.asui.common.GenderFormatter.getInstance().formatGender(employee.getGender()));
             // The occupation is looked up twice, once to test for null and once to read the name.
-            map.put("occupation", (context.findOccupation(Long.valueOf(((com.as.common.messages.Employee) employee).getOccupationId())) != null) ? context.findOccupation(Long.valueOf(((com.as.common.messages.Employee) employee).getOccupationId())).getOccupationName() : "__________");
-            map.put("ageoflastbirthday", context.service.getDateFormatter().format(((com.as.common.messages.Employee) employee).getDateOfBirth()));
+            map.put("occupation", (context.findOccupation(Long.valueOf(employee.getOccupationId())) != null) ? context.findOccupation(Long.valueOf(employee.getOccupationId())).getOccupationName() : "__________");
+            map.put("ageoflastbirthday", context.service.getDateFormatter().format(employee.getDateOfBirth()));
             map.put("rest", "__________");
             map.put("acc.desc.", acd.getDescription());
             map.put("treatmentinformation", "");
-            map.put("impinjuresperson", esidetails != null ? ((PfEsiDetail) esidetails).getInjuryDetails() : "__________");
+            map.put("impinjuresperson", esidetails != null ? esidetails.getInjuryDetails() : "__________");
             map.put("weeklypayble", com.as.client.asui.common.ValueFormatter.getInstance().formatWages(acd.getWages()));
             map.put("wagespaybale", com.as.client.asui.common.ValueFormatter.getInstance().formatWages(acd.getWages()));
             map.put("dateofdeth", context.service.getDateFormatter().formatDate(acd.getDeathDate()));

@@ -26,9 +26,9 @@ final class WitnessDataSource implements JRDataSource {
 
 
 
-        WitnessDataSource(AccidentReportPrinter printer,Vector vectorofemp) {
+        WitnessDataSource(AccidentReportPrinter printer,Vector witnesses) {
             this.printer = printer;
-            iterator = vectorofemp.iterator();
+            iterator = witnesses.iterator();
         }
 
 
