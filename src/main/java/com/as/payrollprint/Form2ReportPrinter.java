@@ -51,7 +51,7 @@ public final class Form2ReportPrinter {
         try {
             // Firm-wide details are stored under key 0; if that entry is missing, the print fails
             // at its first use below.
-            PfEsiDetail bassmas = (PfEsiDetail) context.service.getPfEsiDetails().get(0L);
+            PfEsiDetail bassmas = context.service.getPfEsiDetails().get(0L);
             com.as.report.ReportLoader objReport = new com.as.report.ReportLoader();
             JasperReport objjReport = objReport.load("/com/as/report/objects/FormNo-2.rep");
 
@@ -63,20 +63,19 @@ public final class Form2ReportPrinter {
             map.put("dealsin", context.service.getCompany().getBusinessDescription());
             map.put("noofemployee", bassmas.getEmployeeCount());
             map.put("dept(kwh)total", "" + bassmas.getKwhTotal());
-            Designation objemp = null;
+            Designation designation = null;
 
             // First pass: the first active employee titled Manager.
             for (int i = 0; i < form2.getEmployees().size(); i++) {
                 Employee objemployeemaster = (Employee) form2.getEmployees().elementAt(i);
 
                 if (objemployeemaster.isActive() == true) {
-                    objemp = (Designation) context.service.getDesignations().get(
+                    designation = context.service.getDesignations().get(
                             Long.valueOf(objemployeemaster.getDesignationId()));
 
                     // An employee whose designation is not found is passed over.
-                    if (objemp != null && objemp.getTitle().equals("Manager")) {
+                    if (designation != null && designation.getTitle().equals("Manager")) {
                         managerFound = true;
-                        Long detailsid = Long.valueOf(objemployeemaster.getDetailId());
                         map.put("manager", objemployeemaster.getName());
 
                         break; // If manager found
@@ -88,12 +87,11 @@ public final class Form2ReportPrinter {
                 Employee objemployeemaster = (Employee) form2.getEmployees().elementAt(i);
 
                 if (objemployeemaster.isActive() == true) {
-                    objemp = (Designation) context.service.getDesignations().get(
+                    designation = context.service.getDesignations().get(
                             Long.valueOf(objemployeemaster.getDesignationId()));
 
-                    if (objemp != null && objemp.getTitle().equals("Director")) {
+                    if (designation != null && designation.getTitle().equals("Director")) {
                         directorFound = true;
-                        Long detailsid = Long.valueOf(bassmas.getDetailId());
 
                         map.put("director", objemployeemaster.getName());
 
@@ -109,11 +107,10 @@ public final class Form2ReportPrinter {
                     Employee objemployeemaster = (Employee) form2.getEmployees().elementAt(i);
 
                     if (objemployeemaster.getDesignationId() > 0) {
-                        objemp = (Designation) context.service.getDesignations().get(
+                        designation = context.service.getDesignations().get(
                                 Long.valueOf(objemployeemaster.getDesignationId()));
 
-                        if (objemp != null && objemp.getTitle().equals("Manager")) {
-                            Long detailsid = Long.valueOf(bassmas.getEmployeeId());
+                        if (designation != null && designation.getTitle().equals("Manager")) {
 
                             map.put("manager", objemployeemaster.getName());
 
@@ -128,11 +125,10 @@ public final class Form2ReportPrinter {
                     Employee objemployeemaster = (Employee) form2.getEmployees().elementAt(i);
 
                     if (objemployeemaster.getDesignationId() > 0) {
-                        objemp = (Designation) context.service.getDesignations().get(
+                        designation = context.service.getDesignations().get(
                                 Long.valueOf(objemployeemaster.getDesignationId()));
 
-                        if (objemp != null && objemp.getTitle().equals("Director")) {
-                            Long detailsid = Long.valueOf(bassmas.getEmployeeId());
+                        if (designation != null && designation.getTitle().equals("Director")) {
 
                             map.put("director", objemployeemaster.getName());
 

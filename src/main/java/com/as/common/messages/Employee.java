@@ -22,7 +22,6 @@ public class Employee {
     private long pfEsiDetailId;
     private long occupationId;
     private long designationId;
-    private long detailId;
     private boolean active;
 
     public String getName() { return name; }
@@ -61,8 +60,6 @@ public class Employee {
     public Employee setOccupationId(long occupationId) { this.occupationId = occupationId; return this; }
     public long getDesignationId() { return designationId; }
     public Employee setDesignationId(long designationId) { this.designationId = designationId; return this; }
-    public long getDetailId() { return detailId; }
-    public Employee setDetailId(long detailId) { this.detailId = detailId; return this; }
     public boolean isActive() { return active; }
     public Employee setActive(boolean active) { this.active = active; return this; }
 }

@@ -6,7 +6,6 @@ import java.util.Date;
 // A PF/ESI record; employee id 0 marks the firm-wide record.
 public class PfEsiDetail {
     private long employeeId;
-    private long detailId;
     private String code;
     private String localOffice;
     private String injuryDetails;
@@ -21,8 +20,6 @@ public class PfEsiDetail {
 
     public long getEmployeeId() { return employeeId; }
     public PfEsiDetail setEmployeeId(long employeeId) { this.employeeId = employeeId; return this; }
-    public long getDetailId() { return detailId; }
-    public PfEsiDetail setDetailId(long detailId) { this.detailId = detailId; return this; }
     public String getCode() { return code; }
     public PfEsiDetail setCode(String code) { this.code = code; return this; }
     public String getLocalOffice() { return localOffice; }
