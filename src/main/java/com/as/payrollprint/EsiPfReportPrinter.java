@@ -33,9 +33,9 @@ public final class EsiPfReportPrinter {
         try {
             // The firm-wide record is stored under key 0; if it is missing, the print fails at its
             // first use below.
-            PfEsiDetail firmRecord = (PfEsiDetail) ClientService.getInstance().getPfEsiDetails().get(
+            PfEsiDetail firmRecord = ClientService.getInstance().getPfEsiDetails().get(
                     0L);
-            Company company = (Company) context.service.getCompany();
+            Company company = context.service.getCompany();
 
             com.as.report.ReportLoader reportManager = new com.as.report.ReportLoader();
             JasperReport objjReport = reportManager.load("/com/as/report/objects/comp_esipf_detailed.rep");
