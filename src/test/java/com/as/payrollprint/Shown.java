@@ -25,7 +25,9 @@ record Shown(String message, JasperPrint print) {
         thread.start();
         while (thread.isAlive()) {
             for (Window window : Window.getWindows()) {
-                if (window instanceof JDialog && window.isShowing()) {
+                // Closed only once the job waits on it: a modal dialog closed while it is still
+                // opening never lets its caller go on.
+                if (window instanceof JDialog && window.isShowing() && thread.getState() == Thread.State.WAITING) {
                     message = String.valueOf(((JOptionPane) ((JDialog) window).getContentPane().getComponent(0)).getMessage());
                     window.dispose();
                 }
