@@ -1,6 +1,5 @@
 package com.as.payrollprint;
 
-import com.as.common.Department;
 import com.as.common.messages.EmployeeDetail;
 import com.as.common.messages.PfEsiDetail;
 
@@ -59,7 +58,7 @@ final class EligibilityDataSource implements JRDataSource {
             } else if (field.getName().trim().equals("employeename")) {
                 // A record with no employee, id 0 or below, shows an empty name.
                 if (current.getEmployeeId() > 0) {
-                    return ((com.as.common.messages.Employee) com.as.client.asui.common.ClientSession.getInstance().getEmployeeCache().findEmployee(current.getEmployeeId())).getName();
+                    return com.as.client.asui.common.ClientSession.getInstance().getEmployeeCache().findEmployee(current.getEmployeeId()).getName();
                 } else {
                     return "";
                 }
@@ -69,15 +68,15 @@ final class EligibilityDataSource implements JRDataSource {
                 if (current.getEmployeeId() == 0) {
                     return printer.context.service.getCompany().getAddress();
                 } else {
-                    return ((com.as.common.messages.Employee) com.as.client.asui.common.ClientSession.getInstance().getEmployeeCache().findEmployee(current.getEmployeeId())).getFatherName();
+                    return com.as.client.asui.common.ClientSession.getInstance().getEmployeeCache().findEmployee(current.getEmployeeId()).getFatherName();
                 }
             } else if (field.getName().trim().equals("dept")) {
                 // An employee with no detail record shows as Not Allocated; a detail whose
                 // department is missing makes this field fail.
-                EmployeeDetail ligvie = (EmployeeDetail) printer.context.service.getEmployeeDetails().get(current.getEmployeeId());
+                EmployeeDetail employeeDetail = printer.context.service.getEmployeeDetails().get(current.getEmployeeId());
 
-                if (ligvie != null) {
-                    return ((Department) printer.context.service.getDepartments().get(ligvie.getDepartmentId())).getDepartmentName();
+                if (employeeDetail != null) {
+                    return printer.context.service.getDepartments().get(employeeDetail.getDepartmentId()).getDepartmentName();
                 } else {
                     return "Not Allocated";
                 }
@@ -87,7 +86,7 @@ final class EligibilityDataSource implements JRDataSource {
                 return current.getPfAccountNo();
             } else if (field.getName().trim().equals("dob")) {
                 // The firm-wide record has no birth date and prints empty.
-                return (current.getEmployeeId() == 0) ? "" : printer.context.service.getDateFormatter().format(((com.as.common.messages.Employee) com.as.client.asui.common.ClientSession.getInstance().getEmployeeCache().findEmployee(current.getEmployeeId())).getDateOfBirth());
+                return (current.getEmployeeId() == 0) ? "" : printer.context.service.getDateFormatter().format(com.as.client.asui.common.ClientSession.getInstance().getEmployeeCache().findEmployee(current.getEmployeeId()).getDateOfBirth());
             } else {
                 return null;
             }
