@@ -50,7 +50,7 @@ final class AllowanceDataSource implements JRDataSource {
                 // an empty name, as long as a new entry's id stays zero or below.
                 if (current.getAllowanceId() > 0) {
                     // Fails when the allowance master for this id is missing.
-                    return ((AllowanceEntry) ClientService.getInstance().getAllowanceMasters().get(current.getAllowanceId())).getAllowanceName();
+                    return ClientService.getInstance().getAllowanceMasters().get(current.getAllowanceId()).getAllowanceName();
                 } else {
                     return "";
                 }

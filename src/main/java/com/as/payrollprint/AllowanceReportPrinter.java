@@ -90,7 +90,7 @@ public final class AllowanceReportPrinter {
             for (int j = 0; j < allowance.size(); j++) {
                 EmployeeAllowance objemp = (EmployeeAllowance) allowance.elementAt(j);
                 // An allowance with no master entry is listed as an allowance, not a deduction.
-                AllowanceEntry amaster = (AllowanceEntry) ClientService.getInstance().getAllowanceMasters().get(objemp.getAllowanceId());
+                AllowanceEntry amaster = ClientService.getInstance().getAllowanceMasters().get(objemp.getAllowanceId());
                 AllowanceEntry objlbe = new AllowanceEntry();
                 objlbe.setRows(objempmas.getRows());
                 objlbe.setEmployeeId(objemp.getEmployeeId());

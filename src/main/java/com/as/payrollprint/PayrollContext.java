@@ -26,11 +26,11 @@ public final class PayrollContext {
 	}
 
     public final EmployeeDetail findEmployeeDetail(Long id) {
-        return (EmployeeDetail)service.getEmployeeDetailCache().findDetail(id);
+        return service.getEmployeeDetailCache().findDetail(id);
     }
 
     public final RegistrationDetail findRegistrationDetail(long id) {
-        return (RegistrationDetail)service.getRegistrationDetails().get(id);
+        return service.getRegistrationDetails().get(id);
     }
 
     public final Occupation findOccupation(Long id) {

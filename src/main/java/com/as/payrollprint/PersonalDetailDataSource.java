@@ -1,7 +1,6 @@
 package com.as.payrollprint;
 
 import com.as.common.messages.Employee;
-import com.as.common.messages.Relation;
 
 import java.util.Iterator;
 import java.util.Vector;
@@ -29,7 +28,7 @@ final class PersonalDetailDataSource implements JRDataSource {
                 return this.currentEmployee.getName();
             case "relation":
                 // A relation id of 0 or less prints as an empty string and skips the lookup.
-                return this.currentEmployee.getRelationId() > 0L ? ((Relation) this.printer.context.service.getRelations().get(this.currentEmployee.getRelationId())).getName() : "";
+                return this.currentEmployee.getRelationId() > 0L ? this.printer.context.service.getRelations().get(this.currentEmployee.getRelationId()).getName() : "";
             case "resd":
                 return this.currentEmployee.getResidence();
             case "district":
@@ -50,7 +49,7 @@ final class PersonalDetailDataSource implements JRDataSource {
      */
     public final boolean next() {
         if (this.employeeIterator.hasNext()) {
-            this.currentEmployee = (Employee) this.employeeIterator.next();
+            this.currentEmployee = this.employeeIterator.next();
             return true;
         } else {
             return false;
