@@ -81,7 +81,7 @@ public final class AllowanceReportPrinter {
     private Vector buildRows(final Vector emp) {
         // Maps an employee id to that employee's entries, in the order the records and their
         // allowances were read.
-        Hashtable maa = new Hashtable();
+        Hashtable groups = new Hashtable();
 
         for (int i = 0; i < emp.size(); i++) {
             SalaryRecord objempmas = (SalaryRecord) emp.elementAt(i);
@@ -91,34 +91,34 @@ public final class AllowanceReportPrinter {
                 EmployeeAllowance objemp = (EmployeeAllowance) allowance.elementAt(j);
                 // An allowance with no master entry is listed as an allowance, not a deduction.
                 AllowanceEntry amaster = ClientService.getInstance().getAllowanceMasters().get(objemp.getAllowanceId());
-                AllowanceEntry objlbe = new AllowanceEntry();
-                objlbe.setRows(objempmas.getRows());
-                objlbe.setEmployeeId(objemp.getEmployeeId());
+                AllowanceEntry entry = new AllowanceEntry();
+                entry.setRows(objempmas.getRows());
+                entry.setEmployeeId(objemp.getEmployeeId());
                 BigDecimal allw = objemp.getAmount();
                 // Both amounts pass through the shared number formatter before they are stored on
                 // the entry.
                 allw = AdcNumberFormatter.getDefault().setAmount(allw);
-                objlbe.setAmount(allw);
+                entry.setAmount(allw);
                 allw = objemp.getBaseAmount();
                 allw = AdcNumberFormatter.getDefault().setAmount(allw);
-                objlbe.setBaseAmount(allw);
-                objlbe.setAllowanceId(objemp.getAllowanceId());
-                objlbe.setDeduction((amaster != null && amaster.isDeduction()));
+                entry.setBaseAmount(allw);
+                entry.setAllowanceId(objemp.getAllowanceId());
+                entry.setDeduction((amaster != null && amaster.isDeduction()));
                 if (amaster != null && amaster.isDeduction()) {
-                    objlbe.setOldName("DEDUCTION");
+                    entry.setOldName("DEDUCTION");
                 } else {
-                    objlbe.setOldName("ALLOWANCE");
+                    entry.setOldName("ALLOWANCE");
                 }
 
                 // The first entry for an employee creates the group; later entries are appended to
                 // it.
-                if (maa.get(objlbe.getEmployeeId()) != null) {
-                    Vector b = (Vector) maa.get(objlbe.getEmployeeId());
-                    b.add(objlbe);
+                if (groups.get(entry.getEmployeeId()) != null) {
+                    Vector b = (Vector) groups.get(entry.getEmployeeId());
+                    b.add(entry);
                 } else {
                     Vector b = new Vector();
-                    b.add(objlbe);
-                    maa.put(objlbe.getEmployeeId(), b);
+                    b.add(entry);
+                    groups.put(entry.getEmployeeId(), b);
                 }
 
             }
@@ -129,10 +129,10 @@ public final class AllowanceReportPrinter {
 
         // Hashtable key order is unspecified, so employee groups may come out in any order; only
         // entries inside a group keep their order.
-        for (Enumeration pit = maa.keys(); pit.hasMoreElements();) {
-            key = (Long) pit.nextElement();
+        for (Enumeration ids = groups.keys(); ids.hasMoreElements();) {
+            key = (Long) ids.nextElement();
 
-            Vector addeded = (Vector) maa.get(key);
+            Vector group = (Vector) groups.get(key);
             AllowanceEntry salaryRow = new AllowanceEntry();
             salaryRow.setEmployeeId(key.longValue());
 
@@ -151,8 +151,8 @@ public final class AllowanceReportPrinter {
             salaryRow.setOldName("SALARY");
             // The salary row is placed last in each group, after that employee's allowances and
             // deductions.
-            addeded.add(salaryRow);
-            rows.addAll(addeded);
+            group.add(salaryRow);
+            rows.addAll(group);
         }
 
         return rows;
