@@ -51,18 +51,18 @@ public final class Form2ReportPrinter {
         try {
             // Firm-wide details are stored under key 0; if that entry is missing, the print fails
             // at its first use below.
-            PfEsiDetail bassmas = context.service.getPfEsiDetails().get(0L);
+            PfEsiDetail firmRecord = context.service.getPfEsiDetails().get(0L);
             com.as.report.ReportLoader objReport = new com.as.report.ReportLoader();
             JasperReport objjReport = objReport.load("/com/as/report/objects/FormNo-2.rep");
 
             HashMap map = new HashMap();
             map.put("compname",
-                    context.service.getCompany().getName() + "Lin:-" + bassmas.getLinNo());
+                    context.service.getCompany().getName() + "Lin:-" + firmRecord.getLinNo());
             map.put("compaddress", context.service.getCompanyAddress());
             map.put("registeroffice", context.service.getCompany().getRegisteredOffice());
             map.put("dealsin", context.service.getCompany().getBusinessDescription());
-            map.put("noofemployee", bassmas.getEmployeeCount());
-            map.put("dept(kwh)total", "" + bassmas.getKwhTotal());
+            map.put("noofemployee", firmRecord.getEmployeeCount());
+            map.put("dept(kwh)total", "" + firmRecord.getKwhTotal());
             Designation designation = null;
 
             // First pass: the first active employee titled Manager.
@@ -141,9 +141,9 @@ public final class Form2ReportPrinter {
             // The company name is printed as the occupier only when the firm record carries no
             // employee id.
             map.put("signofoccupier",
-                    (bassmas.getEmployeeId() == 0) ? context.service.getCompany().getName() : "");
-            map.put("dated", dateFormatter.format(bassmas.getSignDate()));
-            map.put("date", dateFormatter.format(bassmas.getFormDate()));
+                    (firmRecord.getEmployeeId() == 0) ? context.service.getCompany().getName() : "");
+            map.put("dated", dateFormatter.format(firmRecord.getSignDate()));
+            map.put("date", dateFormatter.format(firmRecord.getFormDate()));
 
             // This form has no detail rows, so it is filled from parameters only.
             JasperPrint obJasperPrint = JasperFillManager.fillReport(objjReport,
