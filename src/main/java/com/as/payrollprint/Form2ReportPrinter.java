@@ -67,7 +67,7 @@ public final class Form2ReportPrinter {
 
             // First pass: the first active employee titled Manager.
             for (int i = 0; i < form2.getEmployees().size(); i++) {
-                Employee objemployeemaster = (Employee) form2.getEmployees().elementAt(i);
+                Employee objemployeemaster = form2.getEmployees().elementAt(i);
 
                 if (objemployeemaster.isActive() == true) {
                     designation = context.service.getDesignations().get(
@@ -84,7 +84,7 @@ public final class Form2ReportPrinter {
             }
 
             for (int i = 0; i < form2.getEmployees().size(); i++) {
-                Employee objemployeemaster = (Employee) form2.getEmployees().elementAt(i);
+                Employee objemployeemaster = form2.getEmployees().elementAt(i);
 
                 if (objemployeemaster.isActive() == true) {
                     designation = context.service.getDesignations().get(
@@ -104,7 +104,7 @@ public final class Form2ReportPrinter {
             // zero, active or not.
             if (!managerFound) {
                 for (int i = 0; i < form2.getEmployees().size(); i++) {
-                    Employee objemployeemaster = (Employee) form2.getEmployees().elementAt(i);
+                    Employee objemployeemaster = form2.getEmployees().elementAt(i);
 
                     if (objemployeemaster.getDesignationId() > 0) {
                         designation = context.service.getDesignations().get(
@@ -122,7 +122,7 @@ public final class Form2ReportPrinter {
 
             if (!directorFound) {
                 for (int i = 0; i < form2.getEmployees().size(); i++) {
-                    Employee objemployeemaster = (Employee) form2.getEmployees().elementAt(i);
+                    Employee objemployeemaster = form2.getEmployees().elementAt(i);
 
                     if (objemployeemaster.getDesignationId() > 0) {
                         designation = context.service.getDesignations().get(
